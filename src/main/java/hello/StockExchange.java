@@ -519,10 +519,11 @@ public class StockExchange extends MIDlet implements CommandListener {
             // given point.
             g.drawImage(owner.getiiii(), 0, 0, 0);
 
-             // imgY holds the scroll offset on entry and then serves as the running baseline, so
-             // paint leaves it changed. Any path that repaints must set it again first, as
-             // keyReleased and commandAction do. Example: with offset -20 this image is drawn at y
-             // = -20, the company line at y = 25 and the next line at y = 45.
+             // The field imgY holds the scroll offset, and this local copy of it serves as the
+             // running baseline, so every paint starts from the same offset. Example: with offset
+             // -20 this image is drawn at y = -20, the company line at y = 25 and the next line at
+             // y = 45.
+             int imgY = this.imgY;
              g.drawImage(owner.getjjjj(), 0, imgY, 0);
 
             imgY+=45;
@@ -564,7 +565,7 @@ public class StockExchange extends MIDlet implements CommandListener {
         }
 
         public void keyReleased(int keyCode) {
-            // Clears the offset left by the last paint before the new one is derived from nowY.
+            // Clears the offset before the new one is derived from nowY.
             imgY = 0;
 
             int gameAction = getGameAction(keyCode);
