@@ -10,6 +10,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.m2g.SVGImage;
 import javax.xml.xpath.XPathExpressionException;
@@ -24,7 +25,7 @@ public class SVGForm {
     private final Canvas svgCanvas = new Canvas() {
 
         protected void paint(Graphics g) {
-            int lineHeight = g.getFont().getHeight() + 10;
+            int lineHeight = Font.getDefaultFont().getHeight() + 10;
             g.setColor(0xFFFFFF);
             g.fillRect(0, 0, getWidth(), getHeight());
             for (int i = 0; i < components.size(); i++) {
