@@ -1,8 +1,5 @@
 package hello;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -11,9 +8,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Vector;
 
-import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
@@ -24,7 +21,6 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Test;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
@@ -46,14 +42,14 @@ public abstract class MIDletTestCase {
     StockExchange midlet;
     MIDletAccess access;
     DisplayAccess display;
-    /** The strings and images that the host's last paint drew, as "y text". */
+    /** What the host's last paint of a canvas drew: each string as "y text", each image as itself. */
     volatile Vector drawn = new Vector();
 
     @BeforeClass
     public static void startQuoteServer() throws Exception {
         quoteFile = File.createTempFile("quotes", ".txt");
         quoteFile.deleteOnExit();
-        Files.copy(Paths.get("stubs/quotes/quotes.txt"), quoteFile.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(Paths.get("stubs/quotes/quotes.txt"), quoteFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
         int port = QuoteServer.start(0, quoteFile.getPath()).getAddress().getPort();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));

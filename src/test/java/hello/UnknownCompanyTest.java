@@ -1,13 +1,17 @@
 package hello;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.Test;
 
 public class UnknownCompanyTest extends MIDletTestCase {
 
     @Test
     public void unknownCompanyShowsTheNotFoundCanvas() throws Exception {
+        // The image is loaded here, before the event thread could load it at the same time.
+        Image notFound = midlet.getkkkk();
         lookUp("No Such Company");
         waitFor(StockExchange.TextCanvas1.class);
-        assertDrawn(String.valueOf(midlet.getkkkk()));
+        assertDrawn(String.valueOf(notFound));
     }
 }
