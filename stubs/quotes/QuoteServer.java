@@ -22,6 +22,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.util.Arrays;
 import java.util.Locale;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -106,7 +107,7 @@ public class QuoteServer {
         }
         if (values == null) {
             values = new String[FIELDS.length];
-            java.util.Arrays.fill(values, "");
+            Arrays.fill(values, "");
             values[4] = "UNKNOWN EXCHANGE";
         }
         StringBuffer xml = new StringBuffer("<?xml version=\"1.0\"?><xml_api_reply version=\"1\">");
