@@ -20,6 +20,8 @@ public class SVGForm {
 
     private final SVGImage svgImage;
     private final Vector components = new Vector();
+    /** The label of each component, read once when it is added. */
+    private final Vector labels = new Vector();
     private int focus;
 
     private final Canvas svgCanvas = new Canvas() {
@@ -35,7 +37,7 @@ public class SVGForm {
                     g.fillRect(0, y, getWidth(), lineHeight);
                     g.setColor(0xFFFFFF);
                 }
-                g.drawString(getLabel((SVGComponent) components.elementAt(i)), getWidth() / 2, y + 5, Graphics.HCENTER | Graphics.TOP);
+                g.drawString((String) labels.elementAt(i), getWidth() / 2, y + 5, Graphics.HCENTER | Graphics.TOP);
             }
         }
 
@@ -67,6 +69,7 @@ public class SVGForm {
 
     public void add(SVGComponent component) {
         components.addElement(component);
+        labels.addElement(getLabel(component));
     }
 
     /**
