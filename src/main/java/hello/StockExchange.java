@@ -357,7 +357,11 @@ public class StockExchange extends MIDlet implements CommandListener {
             task.setExecutable(new Executable() {
 
                 public void execute() throws Exception {
-                    // No work here; the quote is fetched once the wait screen reports success.
+                    // Fetches the quote off the event thread while the wait screen shows. A reply
+                    // with fewer values than the quote canvas reads fails the task.
+                    if (parseDocumentCalender().size() < 28) {
+                        throw new IOException("No quote for " + Company);
+                    }
                 }
 
             });
@@ -392,17 +396,18 @@ public class StockExchange extends MIDlet implements CommandListener {
         // of appending. The canvas reads this field directly and sees only the latest reply.
         vector_Calender = new Vector();
         spf = SAXParserFactory.newInstance();
+        InputStream is = null;
         try {
             spf.newSAXParser();
 
             KXmlParser parser = null;
 
-            // Company is appended as typed. urlEncode escapes only spaces, so other characters
-            // reach the query unchanged.
+            // Company is appended as typed. urlEncode escapes spaces and the characters that would
+            // end or alter the stock parameter; other characters reach the query unchanged.
             urlCalender = "http://www.google.com/ig/api?stock=" + Company;
             String urlOK = urlEncode(urlCalender);
             sc = (StreamConnection) Connector.open(urlOK);
-            InputStream is = sc.openInputStream();
+            is = sc.openInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             parser = new KXmlParser();
             parser.setInput(isr);
@@ -436,6 +441,18 @@ public class StockExchange extends MIDlet implements CommandListener {
             ex.printStackTrace();
         } catch (IndexOutOfBoundsException ex) {
             ex.printStackTrace();
+        } finally {
+            // The reply's stream and its connection are closed whether or not the parse succeeded.
+            try {
+                if (is != null) {
+                    is.close();
+                }
+                if (sc != null) {
+                    sc.close();
+                }
+            } catch (IOException ie) {
+                ie.printStackTrace();
+            }
         }
         return vector_Calender;
 
@@ -603,8 +620,8 @@ public class StockExchange extends MIDlet implements CommandListener {
                 owner.switchDisplayable(null, owner.StockForm);
             } else if (c == owner.Reload) {
                 imgY=0;
-                // vin = 2 tells the wait-screen handler to fetch again for the stored Company and
-                // to skip the unknown-exchange check.
+                // The wait screen's task fetches again for the stored Company, and vin = 2 tells
+                // its success handler to skip the unknown-exchange check.
                 owner.vin = 2;
                 owner.switchDisplayable(null, owner.getWaitScreen());
             }
@@ -645,8 +662,8 @@ public class StockExchange extends MIDlet implements CommandListener {
     }
 
     /**
-     * Escapes spaces only, as %20, and copies every other character unchanged. Example: "a b"
-     * becomes "a%20b".
+     * Escapes spaces as %20, and &, #, + and % as %XX, so that they stay in the stock parameter's
+     * value, and copies every other character unchanged. Example: "a b&c" becomes "a%20b%26c".
      */
     public static String urlEncode(String sUrl) {
         StringBuffer urlOK = new StringBuffer();
@@ -655,6 +672,13 @@ public class StockExchange extends MIDlet implements CommandListener {
             switch (ch) {
                 case ' ': {
                     urlOK.append("%20");
+                    break;
+                }
+                case '&':
+                case '#':
+                case '+':
+                case '%': {
+                    urlOK.append('%').append(Integer.toHexString(ch).toUpperCase());
                     break;
                 }
                 default: {
@@ -718,16 +742,15 @@ public class StockExchange extends MIDlet implements CommandListener {
                 switchDisplayable(null, getSvgForm().getSvgCanvas());
             }
         } else if (displayable == waitScreen) {
-            // On failure the wait screen stays the current display.
+            // A failed lookup shows canvas1, whose Back returns to StockForm.
             if (command == WaitScreen.FAILURE_COMMAND) {
+                switchDisplayable(null, canvas1);
             } else if (command == WaitScreen.SUCCESS_COMMAND) {
                 if (vin == 1) {
                     try {
-                        parseDocumentCalender();
-                        // A value of "UNKNOWN EXCHANGE" at index 9 means the name was not matched,
-                        // and canvas1 shows its image instead of the quote. A short or empty
-                        // result makes elementAt throw; the catch prints it and no screen switch
-                        // happens.
+                        // The task has fetched a full reply. A value of "UNKNOWN EXCHANGE" at
+                        // index 9 means the name was not matched, and canvas1 shows its image
+                        // instead of the quote.
                         if (vector_Calender.elementAt(9).toString().equals("UNKNOWN EXCHANGE")) {
                             switchDisplayable(null, canvas1);
                         }
@@ -739,14 +762,9 @@ public class StockExchange extends MIDlet implements CommandListener {
                         e.printStackTrace();
                     }
                 } else if (vin == 2) {
-                    try {
-                        System.out.println("marlow");
-                        // The Reload path has no unknown-exchange check, and the quote canvas is
-                        // shown whatever the parse returned.
-                        parseDocumentCalender();
-                    } catch (XmlPullParserException ex) {
-                        ex.printStackTrace();
-                    }
+                    System.out.println("marlow");
+                    // The Reload path has no unknown-exchange check; the task has fetched a full
+                    // reply, and the quote canvas shows it.
                     canvas.repaint();
                     switchDisplayable(null, canvas);
                 }

@@ -17,6 +17,10 @@ public class ReloadTest extends MIDletTestCase {
             command("Reload");
             assertDrawn("65 Last Price : 28.00");
             assertDrawn("185 Change in Price : +0.60");
+            // A Reload that the quote service fails ends on the not-found canvas.
+            quoteFile.delete();
+            command("Reload");
+            waitFor(StockExchange.TextCanvas1.class);
         } finally {
             Files.write(quoteFile.toPath(), quotes.getBytes());
         }

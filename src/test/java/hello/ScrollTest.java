@@ -1,5 +1,7 @@
 package hello;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
@@ -10,6 +12,10 @@ public class ScrollTest extends MIDletTestCase {
     public void quoteScrollsUpAndBackToTheTop() throws Exception {
         lookUp("goog");
         waitFor(StockExchange.TextCanvas.class);
+        assertDrawn("45 Company : GOOG");
+        // A repaint without a key, as after a system dialog, draws the quote where it was.
+        drawn = new Vector();
+        display.repaint();
         assertDrawn("45 Company : GOOG");
         press(Canvas.DOWN);
         press(Canvas.DOWN);
