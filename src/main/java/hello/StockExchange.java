@@ -69,9 +69,9 @@ public class StockExchange extends MIDlet implements CommandListener {
     private SimpleCancellableTask task;
     private Image image3;
     private Vector vector_Calender;
-    private Image iiii;
-    private Image jjjj;
-    private Image kkkk;
+    private Image backgroundImage;
+    private Image rateImage;
+    private Image notFoundImage;
     private int vin;
     private String Company;
     private int width,height;
@@ -459,48 +459,48 @@ public class StockExchange extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initialized instance of iiii component.
+     * Returns an initialized instance of backgroundImage component.
      * @return the initialized component instance
      */
-    public Image getiiii() {
-        if (iiii == null) {
+    public Image getBackgroundImage() {
+        if (backgroundImage == null) {
             try {
-                iiii = Image.createImage("/back.jpg");
+                backgroundImage = Image.createImage("/back.jpg");
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
-        return iiii;
+        return backgroundImage;
     }
 
     /**
-     * Returns an initialized instance of jjjj component.
+     * Returns an initialized instance of rateImage component.
      * @return the initialized component instance
      */
-    public Image getjjjj() {
-        if (jjjj == null) {
+    public Image getRateImage() {
+        if (rateImage == null) {
             try {
-                jjjj = Image.createImage("/rate.PNG");
+                rateImage = Image.createImage("/rate.PNG");
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
-        return jjjj;
+        return rateImage;
     }
 
     /**
-     * Returns an initialized instance of kkkk component.
+     * Returns an initialized instance of notFoundImage component.
      * @return the initialized component instance
      */
-    public Image getkkkk() {
-        if (kkkk == null) {
+    public Image getNotFoundImage() {
+        if (notFoundImage == null) {
             try {
-                kkkk = Image.createImage("/no.PNG");
+                notFoundImage = Image.createImage("/no.PNG");
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
         }
-        return kkkk;
+        return notFoundImage;
     }
     static class TextCanvas extends Canvas implements CommandListener {
 
@@ -534,14 +534,14 @@ public class StockExchange extends MIDlet implements CommandListener {
 
             // An anchor of 0 is read as TOP | LEFT, so each image's top-left corner sits at the
             // given point.
-            g.drawImage(owner.getiiii(), 0, 0, 0);
+            g.drawImage(owner.getBackgroundImage(), 0, 0, 0);
 
              // The field imgY holds the scroll offset, and this local copy of it serves as the
              // running baseline, so every paint starts from the same offset. Example: with offset
              // -20 this image is drawn at y = -20, the company line at y = 25 and the next line at
              // y = 45.
              int imgY = this.imgY;
-             g.drawImage(owner.getjjjj(), 0, imgY, 0);
+             g.drawImage(owner.getRateImage(), 0, imgY, 0);
 
             imgY+=45;
 
@@ -650,7 +650,7 @@ public class StockExchange extends MIDlet implements CommandListener {
 
             g.fillRect(0, 0, owner.width, owner.height);
 
-            g.drawImage(owner.getkkkk(), 0, 0, 0);
+            g.drawImage(owner.getNotFoundImage(), 0, 0, 0);
 
         }
 

@@ -9,7 +9,7 @@ public class UnknownCompanyTest extends MIDletTestCase {
     @Test
     public void unknownCompanyShowsTheNotFoundCanvas() throws Exception {
         // The image is loaded here, before the event thread could load it at the same time.
-        Image notFound = midlet.getkkkk();
+        Image notFound = midlet.getNotFoundImage();
         lookUp("No Such Company");
         waitFor(StockExchange.TextCanvas1.class);
         assertDrawn(String.valueOf(notFound));
