@@ -68,7 +68,7 @@ public class StockExchange extends MIDlet implements CommandListener {
     private Image image2;
     private SimpleCancellableTask task;
     private Image image3;
-    private Vector vector_Calender;
+    private Vector quoteValues;
     private Image backgroundImage;
     private Image rateImage;
     private Image notFoundImage;
@@ -78,7 +78,7 @@ public class StockExchange extends MIDlet implements CommandListener {
     private Font font;
     private Command Reload = new Command("Reload", Command.OK, 0);
 
-    private String urlCalender;
+    private String urlQuote;
 
     private SAXParserFactory spf;
     private Canvas canvas;
@@ -359,7 +359,7 @@ public class StockExchange extends MIDlet implements CommandListener {
                 public void execute() throws Exception {
                     // Fetches the quote off the event thread while the wait screen shows. A reply
                     // with fewer values than the quote canvas reads fails the task.
-                    if (parseDocumentCalender().size() < 28) {
+                    if (parseQuoteDocument().size() < 28) {
                         throw new IOException("No quote for " + Company);
                     }
                 }
@@ -390,11 +390,11 @@ public class StockExchange extends MIDlet implements CommandListener {
      * Fetches the quote for the entered company and collects every attribute value
      * of the reply's elements, in document order.
      */
-    private Vector parseDocumentCalender() throws XmlPullParserException {
+    private Vector parseQuoteDocument() throws XmlPullParserException {
 
         // A new Vector is created on every call, so a reload replaces the previous values instead
         // of appending. The canvas reads this field directly and sees only the latest reply.
-        vector_Calender = new Vector();
+        quoteValues = new Vector();
         spf = SAXParserFactory.newInstance();
         InputStream is = null;
         try {
@@ -404,8 +404,8 @@ public class StockExchange extends MIDlet implements CommandListener {
 
             // Company is appended as typed. urlEncode escapes spaces and the characters that would
             // end or alter the stock parameter; other characters reach the query unchanged.
-            urlCalender = "http://www.google.com/ig/api?stock=" + Company;
-            String urlOK = urlEncode(urlCalender);
+            urlQuote = "http://www.google.com/ig/api?stock=" + Company;
+            String urlOK = urlEncode(urlQuote);
             sc = (StreamConnection) Connector.open(urlOK);
             is = sc.openInputStream();
             InputStreamReader isr = new InputStreamReader(is);
@@ -423,7 +423,7 @@ public class StockExchange extends MIDlet implements CommandListener {
                 if (parser.getEventType() == XmlPullParser.START_TAG) {
                     for (int i = 0; i < parser.getAttributeCount(); i++) {
                         String s = parser.getAttributeValue(i);
-                        vector_Calender.addElement(s);
+                        quoteValues.addElement(s);
                     }
                     parser.next();
                 }
@@ -454,7 +454,7 @@ public class StockExchange extends MIDlet implements CommandListener {
                 ie.printStackTrace();
             }
         }
-        return vector_Calender;
+        return quoteValues;
 
     }
 
@@ -548,37 +548,37 @@ public class StockExchange extends MIDlet implements CommandListener {
             // Reads fixed positions in the reply. This paint needs at least 28 collected values,
             // since the highest index read is 27; with fewer, elementAt throws
             // ArrayIndexOutOfBoundsException.
-            g.drawString(new StringBuffer().append("Company : ").append(owner.vector_Calender.elementAt(6).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Company : ").append(owner.quoteValues.elementAt(6).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Last Price : ").append(owner.vector_Calender.elementAt(15).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Last Price : ").append(owner.quoteValues.elementAt(15).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("High : ").append(owner.vector_Calender.elementAt(16).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("High : ").append(owner.quoteValues.elementAt(16).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Low : ").append(owner.vector_Calender.elementAt(17).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Low : ").append(owner.quoteValues.elementAt(17).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Market Cap : ").append(owner.vector_Calender.elementAt(20).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Market Cap : ").append(owner.quoteValues.elementAt(20).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Opening Price: ").append(owner.vector_Calender.elementAt(21).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Opening Price: ").append(owner.quoteValues.elementAt(21).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Closing Price : ").append(owner.vector_Calender.elementAt(22).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Closing Price : ").append(owner.quoteValues.elementAt(22).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Change in Price : ").append(owner.vector_Calender.elementAt(23).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Change in Price : ").append(owner.quoteValues.elementAt(23).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Change Perc : ").append(owner.vector_Calender.elementAt(24).toString()).append(" %").toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Change Perc : ").append(owner.quoteValues.elementAt(24).toString()).append(" %").toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Time : ").append(owner.vector_Calender.elementAt(26).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Time : ").append(owner.quoteValues.elementAt(26).toString()).toString(), 5, imgY, 0);
 
             imgY += 20;
-            g.drawString(new StringBuffer().append("Date(YYYYMMDD) : ").append(owner.vector_Calender.elementAt(27).toString()).toString(), 5, imgY, 0);
+            g.drawString(new StringBuffer().append("Date(YYYYMMDD) : ").append(owner.quoteValues.elementAt(27).toString()).toString(), 5, imgY, 0);
         }
 
         public void keyReleased(int keyCode) {
@@ -751,7 +751,7 @@ public class StockExchange extends MIDlet implements CommandListener {
                         // The task has fetched a full reply. A value of "UNKNOWN EXCHANGE" at
                         // index 9 means the name was not matched, and canvas1 shows its image
                         // instead of the quote.
-                        if (vector_Calender.elementAt(9).toString().equals("UNKNOWN EXCHANGE")) {
+                        if (quoteValues.elementAt(9).toString().equals("UNKNOWN EXCHANGE")) {
                             switchDisplayable(null, canvas1);
                         }
                         else
