@@ -587,20 +587,20 @@ public class StockExchange extends MIDlet implements CommandListener {
 
             int gameAction = getGameAction(keyCode);
             // Number keys 2, 4, 6 and 8 act the same as the matching game actions.
-            if (gameAction == Canvas.UP || keyCode == '2') {
+            if (gameAction == Canvas.UP || keyCode == Canvas.KEY_NUM2) {
                 // Scroll back towards the top, never past it
                 if (nowY != 0) {
                     imgY = nowY;
                     imgY += 10;
                     nowY = imgY;
                 }
-            } else if (gameAction == Canvas.LEFT || keyCode == '4') {
+            } else if (gameAction == Canvas.LEFT || keyCode == Canvas.KEY_NUM4) {
                 // LEFT or RIGHT jumps straight back to the top, since imgY is already 0 for this
                 // repaint.
                 nowY = 0;
-            } else if (gameAction == Canvas.RIGHT || keyCode == '6') {
+            } else if (gameAction == Canvas.RIGHT || keyCode == Canvas.KEY_NUM6) {
                 nowY = 0;
-            } else if (gameAction == Canvas.DOWN || keyCode == '8') {
+            } else if (gameAction == Canvas.DOWN || keyCode == Canvas.KEY_NUM8) {
                 // Each DOWN press moves the content up 10 pixels, with no lower bound. nowY keeps
                 // the offset between presses, so two presses give nowY = -20.
                 imgY = nowY;
