@@ -72,7 +72,7 @@ public class StockExchange extends MIDlet implements CommandListener {
     private Image backgroundImage;
     private Image rateImage;
     private Image notFoundImage;
-    private int vin;
+    private int lookupMode;
     private String Company;
     private int width,height;
     private Font font;
@@ -620,9 +620,9 @@ public class StockExchange extends MIDlet implements CommandListener {
                 owner.switchDisplayable(null, owner.StockForm);
             } else if (c == owner.Reload) {
                 imgY=0;
-                // The wait screen's task fetches again for the stored Company, and vin = 2 tells
-                // its success handler to skip the unknown-exchange check.
-                owner.vin = 2;
+                // The wait screen's task fetches again for the stored Company, and lookupMode = 2
+                // tells its success handler to skip the unknown-exchange check.
+                owner.lookupMode = 2;
                 owner.switchDisplayable(null, owner.getWaitScreen());
             }
         }
@@ -730,9 +730,9 @@ public class StockExchange extends MIDlet implements CommandListener {
                     // it is dismissed.
                     switchDisplayable(null, alertnew);
                 } else {
-                    // vin = 1 marks a fresh lookup, so the success handler checks for an unknown
-                    // exchange before choosing a canvas.
-                    vin = 1;
+                    // lookupMode = 1 marks a fresh lookup, so the success handler checks for an
+                    // unknown exchange before choosing a canvas.
+                    lookupMode = 1;
                     txt_CompanyName.setString("");
                     switchDisplayable(null, getWaitScreen());
                 }
@@ -746,7 +746,7 @@ public class StockExchange extends MIDlet implements CommandListener {
             if (command == WaitScreen.FAILURE_COMMAND) {
                 switchDisplayable(null, canvas1);
             } else if (command == WaitScreen.SUCCESS_COMMAND) {
-                if (vin == 1) {
+                if (lookupMode == 1) {
                     try {
                         // The task has fetched a full reply. A value of "UNKNOWN EXCHANGE" at
                         // index 9 means the name was not matched, and canvas1 shows its image
@@ -761,7 +761,7 @@ public class StockExchange extends MIDlet implements CommandListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (vin == 2) {
+                } else if (lookupMode == 2) {
                     System.out.println("marlow");
                     // The Reload path has no unknown-exchange check; the task has fetched a full
                     // reply, and the quote canvas shows it.
