@@ -512,7 +512,7 @@ public class StockExchange extends MIDlet implements CommandListener {
 
         TextCanvas(StockExchange ab) {
             owner = ab;
-            addCommand(owner.Backk);
+            addCommand(owner.canvasBack);
             addCommand(owner.Reload);
             setCommandListener(this);
         }
@@ -612,7 +612,7 @@ public class StockExchange extends MIDlet implements CommandListener {
         }
 
         public void commandAction(Command c, Displayable d) {
-            if (c == owner.Backk) {
+            if (c == owner.canvasBack) {
                 // Resets the offset so the canvas starts at the top when it is shown again.
                 imgY=0;
                 // StockForm already exists here, because this canvas is only reached through the
@@ -628,10 +628,11 @@ public class StockExchange extends MIDlet implements CommandListener {
         }
     }
     /**
-     * Instance field initializers run before the constructor body wherever they are written. Backk
-     * and Reload are therefore already set when the constructor builds the canvases that add them.
+     * Instance field initializers run before the constructor body wherever they are written.
+     * canvasBack and Reload are therefore already set when the constructor builds the canvases
+     * that add them.
      */
-    private Command Backk = new Command("Back", Command.BACK, 0);
+    private Command canvasBack = new Command("Back", Command.BACK, 0);
 
     static class TextCanvas1 extends Canvas implements CommandListener {
 
@@ -639,7 +640,7 @@ public class StockExchange extends MIDlet implements CommandListener {
 
         TextCanvas1(StockExchange ab) {
             owner = ab;
-            addCommand(owner.Backk);
+            addCommand(owner.canvasBack);
             setCommandListener(this);
         }
 
@@ -655,7 +656,7 @@ public class StockExchange extends MIDlet implements CommandListener {
         }
 
         public void commandAction(Command c, Displayable d) {
-            if (c == owner.Backk) {
+            if (c == owner.canvasBack) {
                 owner.switchDisplayable(null, owner.StockForm);
             }
         }
