@@ -82,11 +82,11 @@ public class StockExchange extends MIDlet implements CommandListener {
 
     private SAXParserFactory spf;
     private Canvas canvas;
-    private Canvas canvas1;
+    private Canvas notFoundCanvas;
 
     public StockExchange() {
         canvas = new TextCanvas(this);
-        canvas1 = new TextCanvas1(this);
+        notFoundCanvas = new NotFoundCanvas(this);
     }
 
     /**
@@ -520,8 +520,8 @@ public class StockExchange extends MIDlet implements CommandListener {
 
         protected void paint(Graphics g) {
 
-            // The canvas size is stored on the owner and shared with TextCanvas1, so it holds the
-            // size of whichever canvas painted last.
+            // The canvas size is stored on the owner and shared with NotFoundCanvas, so it holds
+            // the size of whichever canvas painted last.
             owner.width = getWidth();
             owner.height = getHeight();
 
@@ -634,11 +634,11 @@ public class StockExchange extends MIDlet implements CommandListener {
      */
     private Command canvasBack = new Command("Back", Command.BACK, 0);
 
-    static class TextCanvas1 extends Canvas implements CommandListener {
+    static class NotFoundCanvas extends Canvas implements CommandListener {
 
         private final StockExchange owner;
 
-        TextCanvas1(StockExchange ab) {
+        NotFoundCanvas(StockExchange ab) {
             owner = ab;
             addCommand(owner.canvasBack);
             setCommandListener(this);
@@ -743,17 +743,17 @@ public class StockExchange extends MIDlet implements CommandListener {
                 switchDisplayable(null, getSvgForm().getSvgCanvas());
             }
         } else if (displayable == waitScreen) {
-            // A failed lookup shows canvas1, whose Back returns to StockForm.
+            // A failed lookup shows notFoundCanvas, whose Back returns to StockForm.
             if (command == WaitScreen.FAILURE_COMMAND) {
-                switchDisplayable(null, canvas1);
+                switchDisplayable(null, notFoundCanvas);
             } else if (command == WaitScreen.SUCCESS_COMMAND) {
                 if (lookupMode == 1) {
                     try {
                         // The task has fetched a full reply. A value of "UNKNOWN EXCHANGE" at
-                        // index 9 means the name was not matched, and canvas1 shows its image
-                        // instead of the quote.
+                        // index 9 means the name was not matched, and notFoundCanvas shows its
+                        // image instead of the quote.
                         if (quoteValues.elementAt(9).toString().equals("UNKNOWN EXCHANGE")) {
-                            switchDisplayable(null, canvas1);
+                            switchDisplayable(null, notFoundCanvas);
                         }
                         else
                         {

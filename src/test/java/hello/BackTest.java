@@ -14,7 +14,7 @@ public class BackTest extends MIDletTestCase {
         waitFor(Form.class);
         midlet.getTxt_CompanyName().setString("nobody");
         command("Show");
-        waitFor(StockExchange.TextCanvas1.class);
+        waitFor(StockExchange.NotFoundCanvas.class);
         command("Back");
         waitFor(Form.class);
     }

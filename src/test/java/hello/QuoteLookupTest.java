@@ -35,6 +35,6 @@ public class QuoteLookupTest extends MIDletTestCase {
         quoteFile.delete();
         midlet.getTxt_CompanyName().setString("Google Inc");
         command("Show");
-        waitFor(StockExchange.TextCanvas1.class);
+        waitFor(StockExchange.NotFoundCanvas.class);
     }
 }

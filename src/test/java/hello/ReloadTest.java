@@ -20,7 +20,7 @@ public class ReloadTest extends MIDletTestCase {
             // A Reload that the quote service fails ends on the not-found canvas.
             quoteFile.delete();
             command("Reload");
-            waitFor(StockExchange.TextCanvas1.class);
+            waitFor(StockExchange.NotFoundCanvas.class);
         } finally {
             Files.write(quoteFile.toPath(), quotes.getBytes());
         }

@@ -11,7 +11,7 @@ public class UnknownCompanyTest extends MIDletTestCase {
         // The image is loaded here, before the event thread could load it at the same time.
         Image notFound = midlet.getNotFoundImage();
         lookUp("No Such Company");
-        waitFor(StockExchange.TextCanvas1.class);
+        waitFor(StockExchange.NotFoundCanvas.class);
         assertDrawn(String.valueOf(notFound));
     }
 }
