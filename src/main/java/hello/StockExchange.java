@@ -53,7 +53,7 @@ public class StockExchange extends MIDlet implements CommandListener {
     }
     private Command Show;			private Command Back;			private SplashScreen splashScreen;
     private SVGForm svgForm;
-    private SVGButton bi_category;
+    private SVGButton bt_stock;
     private SVGButton bt_about;
     private SVGButton bt_exit;
     private SVGButton bt_help;
@@ -140,7 +140,7 @@ public class StockExchange extends MIDlet implements CommandListener {
             svgForm = new SVGForm(getSvgImage1(), getDisplay());
             svgForm.setTitle("svgForm");
             svgForm.setFullScreenMode(true);
-            svgForm.add(getBi_category());
+            svgForm.add(getBt_stock());
             svgForm.add(getBt_about());
             svgForm.add(getBt_help());
             svgForm.add(getBt_exit());
@@ -150,13 +150,13 @@ public class StockExchange extends MIDlet implements CommandListener {
     }
 
     /**
-     * Returns an initialized instance of bi_category component.
+     * Returns an initialized instance of bt_stock component.
      * @return the initialized component instance
      */
-    public SVGButton getBi_category() {
-        if (bi_category == null) {
-            bi_category = new SVGButton(getSvgForm(), "button_0");
-            bi_category.addActionListener(new SVGActionListener() {
+    public SVGButton getBt_stock() {
+        if (bt_stock == null) {
+            bt_stock = new SVGButton(getSvgForm(), "button_0");
+            bt_stock.addActionListener(new SVGActionListener() {
 
                 public void actionPerformed(SVGComponent component) {
                     StockExchange.this.switchDisplayable(null, getStockForm());
@@ -164,7 +164,7 @@ public class StockExchange extends MIDlet implements CommandListener {
 
             });
         }
-        return bi_category;
+        return bt_stock;
     }
 
     /**
