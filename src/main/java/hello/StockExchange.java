@@ -111,7 +111,7 @@ public class StockExchange extends MIDlet implements CommandListener {
         }
         return Back;
     }
-    private Alert alertnew;
+    private Alert errorAlert;
 
 
     /**
@@ -724,12 +724,12 @@ public class StockExchange extends MIDlet implements CommandListener {
                 // whitespace-only input counts as empty.
                 Company = txt_CompanyName.getString();
                 if (txt_CompanyName.getString().trim().equals("")) {
-                    alertnew = new Alert("Company Not Found...!", "Please Try Again", null, null);
-                    alertnew.setTimeout(Alert.FOREVER);
-                    alertnew.setType(AlertType.ERROR);
+                    errorAlert = new Alert("Company Not Found...!", "Please Try Again", null, null);
+                    errorAlert.setTimeout(Alert.FOREVER);
+                    errorAlert.setType(AlertType.ERROR);
                     // An Alert set on its own returns to the previous screen, here StockForm, once
                     // it is dismissed.
-                    switchDisplayable(null, alertnew);
+                    switchDisplayable(null, errorAlert);
                 } else {
                     // lookupMode = 1 marks a fresh lookup, so the success handler checks for an
                     // unknown exchange before choosing a canvas.
