@@ -510,8 +510,8 @@ public class StockExchange extends MIDlet implements CommandListener {
 
         private final StockExchange owner;
 
-        TextCanvas(StockExchange ab) {
-            owner = ab;
+        TextCanvas(StockExchange midlet) {
+            owner = midlet;
             addCommand(owner.canvasBack);
             addCommand(owner.Reload);
             setCommandListener(this);
@@ -638,8 +638,8 @@ public class StockExchange extends MIDlet implements CommandListener {
 
         private final StockExchange owner;
 
-        NotFoundCanvas(StockExchange ab) {
-            owner = ab;
+        NotFoundCanvas(StockExchange midlet) {
+            owner = midlet;
             addCommand(owner.canvasBack);
             setCommandListener(this);
         }
