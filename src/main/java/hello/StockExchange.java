@@ -400,8 +400,6 @@ public class StockExchange extends MIDlet implements CommandListener {
         try {
             spf.newSAXParser();
 
-            KXmlParser parser = null;
-
             // Company is appended as typed. urlEncode escapes spaces and the characters that would
             // end or alter the stock parameter; other characters reach the query unchanged.
             urlQuote = "http://www.google.com/ig/api?stock=" + Company;
@@ -409,7 +407,7 @@ public class StockExchange extends MIDlet implements CommandListener {
             sc = (StreamConnection) Connector.open(urlOK);
             is = sc.openInputStream();
             InputStreamReader isr = new InputStreamReader(is);
-            parser = new KXmlParser();
+            KXmlParser parser = new KXmlParser();
             parser.setInput(isr);
             // nextTag skips the prolog and whitespace to the first start tag. require then throws
             // XmlPullParserException unless that tag is xml_api_reply, and the catch below turns
@@ -422,8 +420,7 @@ public class StockExchange extends MIDlet implements CommandListener {
             while (parser.next() != XmlPullParser.END_DOCUMENT) {
                 if (parser.getEventType() == XmlPullParser.START_TAG) {
                     for (int i = 0; i < parser.getAttributeCount(); i++) {
-                        String s = parser.getAttributeValue(i);
-                        quoteValues.addElement(s);
+                        quoteValues.addElement(parser.getAttributeValue(i));
                     }
                     parser.next();
                 }
